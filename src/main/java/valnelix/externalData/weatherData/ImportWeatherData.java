@@ -34,7 +34,7 @@ public class ImportWeatherData {
 	{
 			try{
 				
-					String html = "https://www.yr.no/place/Germany/Bavaria/Niederding/hour_by_hour.html";
+					String html = System.getProperty("weatherData.url", "https://www.yr.no/place/Germany/Bavaria/Niederding/hour_by_hour.html");
 					
 					Document doc = Jsoup.connect(html).get();
 					// Select table element
