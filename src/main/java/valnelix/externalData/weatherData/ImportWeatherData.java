@@ -114,28 +114,28 @@ public class ImportWeatherData {
 					switch(StringList.get(i+1).substring(0, 3))
 					{
 					case "Cle":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Clear Sky",dTemperature,cRainFall,cWindSpeed,weatherParameters.getClearSky()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Clear Sky",dTemperature,cWindSpeed,cRainFall,weatherParameters.getClearSky()));
 						break;
 					case "Fai":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Fair",dTemperature,cRainFall,cWindSpeed,weatherParameters.getFair()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Fair",dTemperature,cWindSpeed,cRainFall,weatherParameters.getFair()));
 						break;
 					case "Lig":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Light Rain",dTemperature,cRainFall,cWindSpeed,weatherParameters.getLightRain()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Light Rain",dTemperature,cWindSpeed,cRainFall,weatherParameters.getLightRain()));
 						break;
 					case "Rai":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Rain",dTemperature,cRainFall,cWindSpeed,weatherParameters.getRain()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Rain",dTemperature,cWindSpeed,cRainFall,weatherParameters.getRain()));
 						break;
 					case "Clo":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Cloudy",dTemperature,cRainFall,cWindSpeed,weatherParameters.getCloudy()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Cloudy",dTemperature,cWindSpeed,cRainFall,weatherParameters.getCloudy()));
 						break;
 					case "Par":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Partly Cloudy",dTemperature,cRainFall,cWindSpeed,weatherParameters.getPartlyCloudy()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Partly Cloudy",dTemperature,cWindSpeed,cRainFall,weatherParameters.getPartlyCloudy()));
 						break;
 					case "Fog":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Fog",dTemperature,cRainFall,cWindSpeed,weatherParameters.getFog()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Fog",dTemperature,cWindSpeed,cRainFall,weatherParameters.getFog()));
 						break;
 					case "Hea":
-						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Heavy Rain",dTemperature,cRainFall,cWindSpeed,weatherParameters.getRain()));
+						vecWeatherCondition.add(new WeatherForeCastPerHour(cPredictedHour, "Heavy Rain",dTemperature,cWindSpeed,cRainFall,weatherParameters.getHrain()));
 						break;
 						
 					default :

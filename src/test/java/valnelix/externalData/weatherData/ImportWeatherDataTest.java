@@ -42,6 +42,11 @@ public class ImportWeatherDataTest {
 			assertEquals("Partly Cloudy", hour.getcForeCast());
 			assertEquals(14.0, hour.getdTemperature(), 0);
 			assertEquals(0.7, hour.getdForeCastFactor(), 0);
+			assertEquals("3 m/s", hour.getdWindSpeed());
+
+			WeatherForeCastPerHour heavyRain = importWeatherData.getVecWeatherCondition().get(6);
+			assertEquals("Heavy Rain", heavyRain.getcForeCast());
+			assertEquals(0.2, heavyRain.getdForeCastFactor(), 0);
 
 			WeatherForeCastPerHour snow = importWeatherData.getVecWeatherCondition().get(14);
 			assertEquals("Not Defined", snow.getcForeCast());
