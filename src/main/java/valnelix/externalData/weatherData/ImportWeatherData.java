@@ -1,6 +1,7 @@
 package valnelix.externalData.weatherData;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Vector;
 
@@ -86,9 +87,8 @@ public class ImportWeatherData {
 					}
 					
 			} catch (IOException e) {
-					// A failed fetch leaves StringList holding whatever was added before the
-					// error; nothing is rethrown.
-					e.printStackTrace();
+					// A failed fetch is rethrown, so the caller does not go on to weatherCondition.
+					throw new UncheckedIOException(e);
 			}
 	
 		

@@ -1,8 +1,8 @@
 package valnelix.externalData.weatherData;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -57,8 +57,8 @@ public class ImportWeatherDataTest {
 		}
 	}
 
-	@Test
-	public void unreachablePageLeavesStringListEmpty() throws Exception
+	@Test(expected = UncheckedIOException.class)
+	public void unreachablePageThrows() throws Exception
 	{
 		int port;
 		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
@@ -68,7 +68,6 @@ public class ImportWeatherDataTest {
 		try {
 			ImportWeatherData importWeatherData = new ImportWeatherData();
 			importWeatherData.dataImport();
-			assertTrue(importWeatherData.getStringList().isEmpty());
 		} finally {
 			System.clearProperty("weatherData.url");
 		}
