@@ -35,9 +35,9 @@ public class ImportWeatherData {
 	{
 			try{
 				
-					String html = System.getProperty("weatherData.url", "https://www.yr.no/place/Germany/Bavaria/Niederding/hour_by_hour.html");
+					String cUrl = System.getProperty("weatherData.url", "https://www.yr.no/place/Germany/Bavaria/Niederding/hour_by_hour.html");
 					
-					Document doc = Jsoup.connect(html).get();
+					Document doc = Jsoup.connect(cUrl).get();
 					// Select table element
 					Elements tableElements = doc.select("table");
 
