@@ -56,14 +56,14 @@ public class ImportWeatherData {
 							// Child node 3 of the row is read as raw HTML. A title attribute near
 							// its start holds the forecast text, and eight characters are kept
 							// from just past the attribute name and quote (index+7).
-							String test = row.childNode(3).toString();
-							int index=test.indexOf("title");
-							if(test.indexOf("title")>-1&&test.indexOf("title")<5)
+							String cCellHtml = row.childNode(3).toString();
+							int index=cCellHtml.indexOf("title");
+							if(cCellHtml.indexOf("title")>-1&&cCellHtml.indexOf("title")<5)
 							{
-								String s=test.substring(index+7,index+15);
+								String s=cCellHtml.substring(index+7,index+15);
 								if(!s.contains("Forecast"))
 								{
-								ForecastList.add(test.substring(index+7,index+15));//13
+								ForecastList.add(cCellHtml.substring(index+7,index+15));//13
 								}
 							}
 							
