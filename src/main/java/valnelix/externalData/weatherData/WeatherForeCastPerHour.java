@@ -14,8 +14,8 @@ public class WeatherForeCastPerHour {
 	}
 
 
-	public void setcPredictedHour(String nPredictedHour) {
-		this.cPredictedHour = nPredictedHour;
+	public void setcPredictedHour(String cPredictedHour) {
+		this.cPredictedHour = cPredictedHour;
 	}
 
 
@@ -40,9 +40,9 @@ public class WeatherForeCastPerHour {
 	}
 
 
-	public void setAllParameters(String nPredictedHour,String cForeCast,double dTemperature,String cWindSpeed,String cRainFall, double dForeCastFactor)
+	public void setAllParameters(String cPredictedHour,String cForeCast,double dTemperature,String cWindSpeed,String cRainFall, double dForeCastFactor)
 	{
-		this. cPredictedHour = nPredictedHour;
+		this. cPredictedHour = cPredictedHour;
 		this. cForeCast = cForeCast;
 		this.dTemperature = dTemperature;
 		this.cWindSpeed = cWindSpeed;
